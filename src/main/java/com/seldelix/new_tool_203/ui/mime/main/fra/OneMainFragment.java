@@ -47,7 +47,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<PoetryEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<PoetryEntity>> emitter) throws Exception {
-                        List<PoetryEntity> all = DatabaseManager.getInstance(mContext).getPoetryDao().queryByCategory("送别");
+                        List<PoetryEntity> all = DatabaseManager.getInstance(mContext).getPoetryDao().queryByType("送别");
                         emitter.onNext(all);
                     }
                 }).subscribeOn(Schedulers.io())

@@ -1,0 +1,9 @@
+package com.seldelix.new_tool_203;
+
+/** Binding variable ids, the same as DataBinderMapperImpl.InnerBrLookup. */
+public class BR {
+    public static final int _all = 0;
+    public static final int onClickListener = 1;
+    public static final int titleRight = 2;
+    public static final int titleStr = 3;
+}

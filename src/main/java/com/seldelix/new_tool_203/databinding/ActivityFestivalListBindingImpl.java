@@ -1,0 +1,80 @@
+package com.seldelix.new_tool_203.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chxj.nb.R;
+import com.seldelix.new_tool_203.BR;
+
+/** Binds the views of activity_festival_list. */
+public class ActivityFestivalListBindingImpl extends ActivityFestivalListBinding {
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
+        sViewsWithIds.put(R.id.zwtit, 2);
+        sViewsWithIds.put(R.id.data_rec, 3);
+        sViewsWithIds.put(R.id.container, 4);
+    }
+    private long mDirtyFlags;
+
+    public ActivityFestivalListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFestivalListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LayoutTitleBinding) bindings[1], (TextView) bindings[2],
+                (RecyclerView) bindings[3], (FrameLayout) bindings[4]);
+        setContainedBinding(this.includeTitle);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return includeTitle.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.onClickListener != variableId) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(BR.onClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        if ((dirtyFlags & 0x3L) != 0) {
+            includeTitle.setOnClickListener(mOnClickListener);
+        }
+        executeBindingsOn(includeTitle);
+    }
+}
