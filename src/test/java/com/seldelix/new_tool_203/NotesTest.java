@@ -129,13 +129,16 @@ public class NotesTest {
     public void tappingANoteShowsItsDetail() throws Exception {
         insert("春日", PIC);
         insert("夏夜", "");
-        tabThree(2);
+        insert("秋夕", null);
+        tabThree(3);
         row(0).performClick();
         Activity shown = started(WriteShowActivity.class);
         assertEquals("春日|2024-03-01 08:00|春日的正文", texts(shown.getWindow().getDecorView(),
                 R.id.rj_tit, R.id.rj_time, R.id.rj_con));
         assertEquals(VISIBLE, shown.findViewById(R.id.user_pic).getVisibility());
         row(1).performClick();
+        assertEquals(GONE, started(WriteShowActivity.class).findViewById(R.id.user_pic).getVisibility());
+        row(2).performClick();
         assertEquals(GONE, started(WriteShowActivity.class).findViewById(R.id.user_pic).getVisibility());
     }
 

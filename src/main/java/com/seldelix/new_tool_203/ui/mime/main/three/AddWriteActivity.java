@@ -105,8 +105,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first selected photo is used. If its path
                                             // is null, url becomes null and is saved as null,
-                                            // which WriteShowActivity would dereference when it
-                                            // calls isEmpty().
+                                            // which WriteShowActivity treats as no picture.
                                             url = resultPhotos.get(0).I1I;
                                             if (url != null) {
                                                 binding.userPic.setVisibility(View.VISIBLE);

@@ -29,8 +29,8 @@ public class WriteShowActivity extends BaseActivity<ActivityWriteShowBinding, Ba
         binding.rjTit.setText(data.getWriteName());
         binding.rjTime.setText(data.getBelongingDate());
         binding.rjCon.setText(data.getWriteContent());
-        // An empty URL hides the image view; any other value is loaded with Glide.
-        if (data.getWriteUrl().isEmpty()) {
+        // A null or empty URL hides the image view; any other value is loaded with Glide.
+        if (data.getWriteUrl() == null || data.getWriteUrl().isEmpty()) {
             binding.userPic.setVisibility(View.GONE);
         } else {
             binding.userPic.setVisibility(View.VISIBLE);
