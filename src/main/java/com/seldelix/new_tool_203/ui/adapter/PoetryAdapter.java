@@ -26,8 +26,7 @@ public class PoetryAdapter extends BaseRecylerAdapter<PoetryEntity> {
 
     /**
      * Listeners are reattached on every bind so a recycled holder never acts on the entity of a
-     * former position. The three tab icons are not reset here, so a reused row may show a tab icon
-     * that does not match the text shown.
+     * former position. The three tab icons are reset with the text, so the original shows as selected.
      */
     @Override
     public void convert(final MyRecylerViewHolder holder, int i) {
@@ -35,6 +34,9 @@ public class PoetryAdapter extends BaseRecylerAdapter<PoetryEntity> {
         holder.setText(R.id.tv_name, entity.getName());
         holder.setText(R.id.tv_people, entity.getBelong());
         holder.setText(R.id.tv_context, entity.getContent());
+        holder.setImageResource(R.id.ic_sx, R.mipmap.aa_bc_ic3);
+        holder.setImageResource(R.id.ic_fy, R.mipmap.aa_bc_ic1);
+        holder.setImageResource(R.id.ic_yw, R.mipmap.aa_bc_ic6);
         // Collect icon follows the stored flag: ic6 for not collected, ic19 for collected.
         if (entity.getIscollect() == 0) {
             holder.setImageResource(R.id.ic_sc, R.mipmap.aa_sy_ic6);
