@@ -15,8 +15,8 @@ import java.util.List;
 public class FestivalAdapter extends BaseRecylerAdapter<FestivalEntity> {
     private Context context;
 
-    public FestivalAdapter(Context context, List<FestivalEntity> list, int i) {
-        super(context, list, i);
+    public FestivalAdapter(Context context, List<FestivalEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 
@@ -24,8 +24,8 @@ public class FestivalAdapter extends BaseRecylerAdapter<FestivalEntity> {
      * Runs on every bind, including rebinds of recycled rows.
      */
     @Override
-    public void convert(MyRecylerViewHolder holder, int i) {
-        FestivalEntity entity = mDatas.get(i);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        FestivalEntity entity = mDatas.get(position);
         holder.setText(R.id.title, entity.getTag());
         holder.setText(R.id.content, entity.getContent());
     }

@@ -19,8 +19,8 @@ import java.util.List;
 public class PoetryAdapter extends BaseRecylerAdapter<PoetryEntity> {
     private Context context;
 
-    public PoetryAdapter(Context context, List<PoetryEntity> list, int i) {
-        super(context, list, i);
+    public PoetryAdapter(Context context, List<PoetryEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 
@@ -29,8 +29,8 @@ public class PoetryAdapter extends BaseRecylerAdapter<PoetryEntity> {
      * former position. The three tab icons are reset with the text, so the original shows as selected.
      */
     @Override
-    public void convert(final MyRecylerViewHolder holder, int i) {
-        final PoetryEntity entity = mDatas.get(i);
+    public void convert(final MyRecylerViewHolder holder, int position) {
+        final PoetryEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_name, entity.getName());
         holder.setText(R.id.tv_people, entity.getBelong());
         holder.setText(R.id.tv_context, entity.getContent());

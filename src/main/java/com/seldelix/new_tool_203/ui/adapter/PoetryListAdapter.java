@@ -15,8 +15,8 @@ import java.util.List;
 public class PoetryListAdapter extends BaseRecylerAdapter<PoetryEntity> {
     private Context context;
 
-    public PoetryListAdapter(Context context, List<PoetryEntity> list, int i) {
-        super(context, list, i);
+    public PoetryListAdapter(Context context, List<PoetryEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 
@@ -24,8 +24,8 @@ public class PoetryListAdapter extends BaseRecylerAdapter<PoetryEntity> {
      * Binds only name and content; other poem fields are not shown in this row.
      */
     @Override
-    public void convert(MyRecylerViewHolder holder, int i) {
-        PoetryEntity entity = mDatas.get(i);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        PoetryEntity entity = mDatas.get(position);
         holder.setText(R.id.title, entity.getName());
         holder.setText(R.id.content, entity.getContent());
     }

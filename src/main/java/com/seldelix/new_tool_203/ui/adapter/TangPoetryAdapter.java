@@ -15,17 +15,17 @@ import java.util.List;
 public class TangPoetryAdapter extends BaseRecylerAdapter<TangPoetryEntity> {
     private Context context;
 
-    public TangPoetryAdapter(Context context, List<TangPoetryEntity> list, int i) {
-        super(context, list, i);
+    public TangPoetryAdapter(Context context, List<TangPoetryEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 
     /**
-     * Binds only title and content of the entry at position i.
+     * Binds only title and content of the entry at position.
      */
     @Override
-    public void convert(MyRecylerViewHolder holder, int i) {
-        TangPoetryEntity entity = mDatas.get(i);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        TangPoetryEntity entity = mDatas.get(position);
         holder.setText(R.id.title, entity.getTitle());
         holder.setText(R.id.content, entity.getContent());
     }

@@ -24,18 +24,18 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         void onDeleteClick(int position);
     }
 
-    public WriteAdapter(Context context, List<WriteEntity> list, int i) {
-        super(context, list, i);
+    public WriteAdapter(Context context, List<WriteEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 
     /**
-     * i is captured final for the click listener, so it is the position at bind time; after items
+     * position is captured final for the click listener, so it is the one at bind time; after items
      * are removed without a full rebind it can point at a different entry.
      */
     @Override
-    public void convert(MyRecylerViewHolder holder, final int i) {
-        WriteEntity entity = mDatas.get(i);
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        WriteEntity entity = mDatas.get(position);
         holder.setText(R.id.title, entity.getWriteName());
         holder.setText(R.id.time, entity.getBelongingDate());
         holder.setText(R.id.content, entity.getWriteContent());
@@ -53,7 +53,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             public void onClick(View view) {
                 // No listener set means the more button does nothing.
                 if (deleteClickListener != null) {
-                    deleteClickListener.onDeleteClick(i);
+                    deleteClickListener.onDeleteClick(position);
                 }
             }
         });
