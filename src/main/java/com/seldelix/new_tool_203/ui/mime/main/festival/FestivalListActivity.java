@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class FestivalListActivity extends BaseActivity<ActivityFestivalListBinding, FestivalPresenter> implements FestivalListView{
     private FestivalAdapter adapter;
-    private List<FestivalEntity> imgList;
+    private List<FestivalEntity> dataList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class FestivalListActivity extends BaseActivity<ActivityFestivalListBindi
 
         // The adapter is handed this list, and toListData replaces its contents through
         // addAllAndClear.
-        imgList = new ArrayList<>();
-        adapter = new FestivalAdapter(mContext, imgList, R.layout.rec_item_festival);
+        dataList = new ArrayList<>();
+        adapter = new FestivalAdapter(mContext, dataList, R.layout.rec_item_festival);
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         binding.dataRec.setAdapter(adapter);

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
-    private List<PoetryEntity> imgList;
+    private List<PoetryEntity> dataList;
     private PoetryAdapter adapter;
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
@@ -43,7 +43,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Queries on the io thread and updates the list on the main thread. The emitter never
      * completes, and errors have no handler.
      */
-    private void showImg() {
+    private void showList() {
         Observable.create(new ObservableOnSubscribe<List<PoetryEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<PoetryEntity>> emitter) throws Exception {
@@ -57,9 +57,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void accept(List<PoetryEntity> list) throws Exception {
                         // The shared list is cleared and then refilled, so a repeated query does
                         // not add duplicates.
-                        imgList.clear();
-                        imgList.addAll(list);
-                        adapter.addAllAndClear(imgList);
+                        dataList.clear();
+                        dataList.addAll(list);
+                        adapter.addAllAndClear(dataList);
                     }
                 });
     }
@@ -69,8 +69,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void initView() {
         // The list and adapter must exist before bindEvent attaches the click listener and before
         // onResume runs the query.
-        imgList = new ArrayList<>();
-        adapter = new PoetryAdapter(mContext, imgList, R.layout.item_poetry);
+        dataList = new ArrayList<>();
+        adapter = new PoetryAdapter(mContext, dataList, R.layout.item_poetry);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
 
@@ -106,7 +106,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         super.onResume();
         // The query runs again on every resume, so the list reflects database changes made on
         // other screens.
-        showImg();
+        showList();
 
         AdManager.getInstance().onPageResume(getActivity(), PageType.FIRST_PAGE);
     }

@@ -30,7 +30,7 @@ import java.util.List;
  * category.
  */
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, FestivalPresenter> implements FestivalListView {
-    private List<FestivalEntity> imgList;
+    private List<FestivalEntity> dataList;
     private FestivalAdapter adapter;
     @Override
     public int onSetLayoutId() {
@@ -59,8 +59,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FestivalPres
         presenter.loadFestivals();
         // The adapter is built after loadFestivals is requested, so toListData relies on the
         // adapter existing by the time results are delivered.
-        imgList = new ArrayList<>();
-        adapter = new FestivalAdapter(mContext, imgList, R.layout.rec_item_festival);
+        dataList = new ArrayList<>();
+        adapter = new FestivalAdapter(mContext, dataList, R.layout.rec_item_festival);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recycler.addItemDecoration(new ItemDecorationPading(20));
         binding.recycler.setAdapter(adapter);

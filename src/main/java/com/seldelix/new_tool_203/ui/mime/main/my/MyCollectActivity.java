@@ -32,7 +32,7 @@ import java.util.List;
  * an empty-state view.
  */
 public class MyCollectActivity extends BaseActivity<ActivityFestivalListBinding, BasePresenter> {
-    private List<PoetryEntity> imgList;
+    private List<PoetryEntity> dataList;
     private PoetryAdapter adapter;
     @Override
     public void bindEvent() {
@@ -51,8 +51,8 @@ public class MyCollectActivity extends BaseActivity<ActivityFestivalListBinding,
     @Override
     public void initView() {
         binding.includeTitle.setTitleStr("我的收藏");
-        imgList = new ArrayList<>();
-        adapter = new PoetryAdapter(mContext, imgList, R.layout.item_poetry);
+        dataList = new ArrayList<>();
+        adapter = new PoetryAdapter(mContext, dataList, R.layout.item_poetry);
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         binding.dataRec.setAdapter(adapter);
@@ -80,10 +80,10 @@ public class MyCollectActivity extends BaseActivity<ActivityFestivalListBinding,
         super.onResume();
         // The query runs on every resume, so poems collected or removed on the detail screen show
         // up when returning here.
-        showImg();
+        showList();
     }
 
-    private void showImg() {
+    private void showList() {
         Observable////类似于Flowable,但不支持背压
                 .create(new ObservableOnSubscribe<List<PoetryEntity>>() {
                     @Override////在subscribe里面写发生事件的代码
@@ -98,13 +98,13 @@ public class MyCollectActivity extends BaseActivity<ActivityFestivalListBinding,
                 .subscribe(new Consumer<List<PoetryEntity>>() {
                     @Override
                     public void accept(List<PoetryEntity> roomEntities) throws Exception {
-                        // imgList is rebuilt from the query result and then handed to the adapter,
+                        // dataList is rebuilt from the query result and then handed to the adapter,
                         // which clears and refills its own contents.
-                        imgList.clear();
-                        imgList.addAll(roomEntities);
-                        adapter.addAllAndClear(imgList);
+                        dataList.clear();
+                        dataList.addAll(roomEntities);
+                        adapter.addAllAndClear(dataList);
                         // zwtit is shown only when the collection is empty.
-                        if (imgList.size() > 0) {
+                        if (dataList.size() > 0) {
                             binding.zwtit.setVisibility(View.GONE);
                         } else {
                             binding.zwtit.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ import java.util.List;
 public class PoetryListActivity extends BaseActivity<ActivityFestivalListBinding, BasePresenter> {
     private String type;
     private PoetryAdapter adapter;
-    private List<PoetryEntity> imgList;
+    private List<PoetryEntity> dataList;
 
     @Override
     public void bindEvent() {
@@ -57,10 +57,10 @@ public class PoetryListActivity extends BaseActivity<ActivityFestivalListBinding
         // null title and a query by null type.
         type = getIntent().getStringExtra("type");
         binding.includeTitle.setTitleStr(type);
-        imgList = new ArrayList<>();
-        // The adapter is built over imgList, and showImg later clears and refills that same list
+        dataList = new ArrayList<>();
+        // The adapter is built over dataList, and showList later clears and refills that same list
         // before handing it back to the adapter.
-        adapter = new PoetryAdapter(mContext, (ArrayList) imgList, R.layout.item_poetry);
+        adapter = new PoetryAdapter(mContext, (ArrayList) dataList, R.layout.item_poetry);
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         binding.dataRec.setAdapter(adapter);
@@ -88,14 +88,14 @@ public class PoetryListActivity extends BaseActivity<ActivityFestivalListBinding
         super.onResume();
         // The list is reloaded on every resume, not once in initView, so returning from the detail
         // screen queries the database again.
-        showImg();
+        showList();
     }
 
     /**
      * The query runs on the io scheduler and the list is replaced on the main thread; the
      * subscription is not kept, so a result can still arrive after the activity has finished.
      */
-    private void showImg() {
+    private void showList() {
         Observable.create(new ObservableOnSubscribe<List<PoetryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PoetryEntity>> emitter) throws Exception {
@@ -105,11 +105,11 @@ public class PoetryListActivity extends BaseActivity<ActivityFestivalListBinding
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PoetryEntity>>() {
             @Override
-            public void accept(List<PoetryEntity> festivalEntities) throws Exception {
+            public void accept(List<PoetryEntity> poetryEntities) throws Exception {
                 // Clearing before adding keeps repeated resumes from stacking duplicate rows.
-                imgList.clear();
-                imgList.addAll(festivalEntities);
-                adapter.addAllAndClear(imgList);
+                dataList.clear();
+                dataList.addAll(poetryEntities);
+                adapter.addAllAndClear(dataList);
             }
         });
     }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class TangPoetryListActivity extends BaseActivity<ActivityFestivalListBinding, PoetryPresenter> implements PoetryView {
     private TangPoetryAdapter adapter;
-    private List<TangPoetryEntity> imgList;
+    private List<TangPoetryEntity> dataList;
 
     @Override
     public void bindEvent() {
@@ -49,10 +49,10 @@ public class TangPoetryListActivity extends BaseActivity<ActivityFestivalListBin
         // The fetch starts before the adapter exists; toListData relies on the result arriving
         // after initView returns, or adapter is still null.
         presenter.fetchPoems();
-        imgList = new ArrayList<>();
-        // imgList is only the adapter's initial empty backing list; toListData passes results
-        // straight to the adapter and never writes to imgList.
-        adapter = new TangPoetryAdapter(mContext, (ArrayList) imgList, R.layout.rec_item_festival);
+        dataList = new ArrayList<>();
+        // dataList is only the adapter's initial empty backing list; toListData passes results
+        // straight to the adapter and never writes to dataList.
+        adapter = new TangPoetryAdapter(mContext, (ArrayList) dataList, R.layout.rec_item_festival);
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         binding.dataRec.setAdapter(adapter);
@@ -76,10 +76,10 @@ public class TangPoetryListActivity extends BaseActivity<ActivityFestivalListBin
     }
 
     @Override
-    public void toListData(List<TangPoetryEntity> t) {
+    public void toListData(List<TangPoetryEntity> list) {
         // Replaces the whole list on each delivery, so a repeated fetch does not append
         // duplicates.
-        adapter.addAllAndClear(t);
+        adapter.addAllAndClear(list);
     }
 
     @Override
