@@ -79,7 +79,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override

@@ -74,8 +74,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FestivalPres
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

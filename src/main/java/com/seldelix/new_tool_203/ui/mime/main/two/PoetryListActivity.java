@@ -60,7 +60,7 @@ public class PoetryListActivity extends BaseActivity<ActivityFestivalListBinding
         dataList = new ArrayList<>();
         // The adapter is built over dataList, and showList later clears and refills that same list
         // before handing it back to the adapter.
-        adapter = new PoetryAdapter(mContext, (ArrayList) dataList, R.layout.item_poetry);
+        adapter = new PoetryAdapter(mContext, dataList, R.layout.item_poetry);
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         binding.dataRec.setAdapter(adapter);

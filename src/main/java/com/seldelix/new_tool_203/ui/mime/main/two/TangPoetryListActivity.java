@@ -52,7 +52,7 @@ public class TangPoetryListActivity extends BaseActivity<ActivityFestivalListBin
         dataList = new ArrayList<>();
         // dataList is only the adapter's initial empty backing list; toListData passes results
         // straight to the adapter and never writes to dataList.
-        adapter = new TangPoetryAdapter(mContext, (ArrayList) dataList, R.layout.rec_item_festival);
+        adapter = new TangPoetryAdapter(mContext, dataList, R.layout.rec_item_festival);
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         binding.dataRec.setAdapter(adapter);

@@ -64,7 +64,7 @@ public class FestivalListPresenter extends BaseCommonPresenter<FestivalListView>
                 // A null or empty list is ignored silently, and the view keeps whatever it showed
                 // before.
                 if (list != null && list.size() > 0){
-                    ((FestivalListView)view).toListData(list);
+                    view.toListData(list);
                 }
             }
         });
