@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 start from the manifest's launcher and J17 the title bar's back button. */
+/** The start from the manifest's launcher, and the title bar's back button. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

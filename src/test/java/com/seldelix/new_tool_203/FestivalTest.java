@@ -39,7 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.net.InetSocketAddress;
 import java.util.List;
 
-/** J6-J10: festivals and audio Tang poems from the data server stand-in, with the fetch's error branches. */
+/** Festivals and audio Tang poems from the data server stand-in, with the fetch's error branches. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalTest {
     private HttpServer server;

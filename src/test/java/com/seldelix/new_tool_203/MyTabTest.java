@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 the My tab: the stored ad setting and the rows that open the library screens. */
+/** The My tab: the stored ad setting and the rows that open the library screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

@@ -46,7 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J11-J14: tab Three's notes grid, adding a note with a picture, its detail and deleting it. */
+/** Tab Three's notes grid, adding a note with a picture, its detail and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private static final String PIC = "file:///sdcard/DCIM/pic.png";

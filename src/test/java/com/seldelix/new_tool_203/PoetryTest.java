@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J2-J5 and J16: the seeded poem database through tab One, the detail, the type lists and the collection. */
+/** The seeded poem database through tab One, the detail, the type lists and the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class PoetryTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
